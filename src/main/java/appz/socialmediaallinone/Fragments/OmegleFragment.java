@@ -1,0 +1,190 @@
+package appz.socialmediaallinone.Fragments;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import appz.socialmediaallinone.CheckNetwork;
+import appz.socialmediaallinone.MainActivity;
+import appz.socialmediaallinone.R;
+
+/**
+ * Shows one site in a WebView with back, forward and refresh menu items. The host must be
+ * MainActivity, or the cast in onCreateView throws.
+ */
+public class OmegleFragment extends Fragment {
+
+    WebView webView;
+    TextView connection;
+    ImageView imageView;
+    private ProgressBar progressbar = null;
+
+    String url = "http://www.omegle.com/";
+
+    /**
+     * Connectivity is checked only once, here. The url is loaded only when online; otherwise the
+     * offline image and message are shown instead.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+            View rootView = inflater.inflate(R.layout.fragment_webview, container, false);
+            // Without this, onCreateOptionsMenu and onOptionsItemSelected are never called for
+            // this fragment.
+            setHasOptionsMenu(true);
+
+        ((MainActivity)getActivity()).showFloatingActionMenu();
+
+            webView = (WebView) rootView.findViewById(R.id.webView);
+            imageView = (ImageView) rootView.findViewById(R.id.imageView);
+            connection = (TextView) rootView.findViewById(R.id.connection);
+
+            progressbar = (ProgressBar) rootView.findViewById(R.id.progressbar);
+
+            if (CheckNetwork.isInternetAvailable(getActivity())){
+
+            /*
+             * if the webView has some pages on its stack and back key pressed then return to the previous page on the stack
+             */
+                webView.setOnKeyListener(new View.OnKeyListener() {
+                    @Override
+                    public boolean onKey(View v, int keyCode, KeyEvent event) {
+                        boolean handled = false;
+                        // Back is consumed only while there is history. Returning false lets the
+                        // activity handle the key.
+                        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+                            webView.goBack();
+                            handled = true;
+                        }
+                        return handled;
+                    }
+                });
+
+                imageView.setVisibility(View.GONE);
+                connection.setVisibility(View.GONE);
+
+                // A plain WebViewClient keeps link clicks inside this WebView instead of opening a
+                // browser.
+                webView.setWebViewClient(new WebViewClient());
+                webView.setWebChromeClient(new WebChromeClient());
+                CookieManager.getInstance();
+
+                // CookieManager is shared by all WebViews in the app, so this setting reaches the
+                // other fragments too.
+                android.webkit.CookieManager.getInstance().setAcceptCookie(true);
+                // The page is laid out at its own viewport width, then zoomed out to fit the
+                // screen.
+                webView.getSettings().setLoadWithOverviewMode(true);
+                webView.getSettings().setUseWideViewPort(true);
+
+            /*
+             * enable pinch
+             */
+                webView.getSettings().setSupportZoom(true);
+                webView.getSettings().setBuiltInZoomControls(true);
+                webView.getSettings().setDisplayZoomControls(false);
+
+            /*
+             * enables the JavaScript in webView
+             */
+                webView.getSettings().setJavaScriptEnabled(true);
+
+            /*
+             * WebViewClient allows you to handle onPageFinished and override Url loading.
+             */
+                webView.setWebViewClient(new WebViewClient());
+
+                webView.setWebChromeClient(new WebChromeClient() {
+                    @Override
+                    public void onProgressChanged(WebView view, int currentProgress) {
+                        // Progress runs from 0 to 100. At 100 the bar hides until the next load
+                        // reports progress.
+                        progressbar.setVisibility(View.VISIBLE);
+                        progressbar.setProgress(currentProgress);
+                        if (currentProgress == 100) {
+                            progressbar.setVisibility(View.GONE);
+                        }
+
+                    }
+                });
+
+                // The bar is shown before loading so it is visible before the first progress
+                // callback.
+                progressbar.setVisibility(View.VISIBLE);
+                webView.loadUrl(url);
+
+            } else {
+
+                progressbar.setVisibility(View.GONE);
+                imageView.setVisibility(View.VISIBLE);
+                connection.setVisibility(View.VISIBLE);
+
+                Toast toast = Toast.makeText(getActivity(), getString(R.string.toast_no_connection), Toast.LENGTH_LONG);
+                toast.show();
+            }
+
+
+            return rootView;
+        }
+
+        @Override
+        public void onCreateOptionsMenu(Menu menu, MenuInflater inflater){
+            inflater.inflate(R.menu.fragment_main, menu);
+            super.onCreateOptionsMenu(menu, inflater);
+    }
+
+        @Override
+        public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+            // Handled items return true even when offline or without history, so they never reach
+            // the activity.
+            if (id == R.id.action_back) {
+                if (CheckNetwork.isInternetAvailable(getActivity())) {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
+                    }
+                } else {
+                    Toast toast = Toast.makeText(getActivity(), getString(R.string.toast_no_connection), Toast.LENGTH_LONG);
+                    toast.show();
+                }
+
+            } else if (id == R.id.action_forward) {
+                if (CheckNetwork.isInternetAvailable(getActivity())) {
+                    if (webView.canGoForward()) {
+                        webView.goForward();
+                    }
+                } else {
+                    Toast toast = Toast.makeText(getActivity(), getString(R.string.toast_no_connection), Toast.LENGTH_LONG);
+                    toast.show();
+                }
+
+            } else if (id == R.id.action_refresh) {
+                if (CheckNetwork.isInternetAvailable(getActivity())) {
+                    webView.reload();
+                } else {
+                    Toast toast = Toast.makeText(getActivity(), getString(R.string.toast_no_connection), Toast.LENGTH_LONG);
+                    toast.show();
+                }
+
+            } else {
+                return super.onOptionsItemSelected(item);
+            }
+
+            return true;
+        }
+}
