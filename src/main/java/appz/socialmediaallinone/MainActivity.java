@@ -200,6 +200,7 @@ public class MainActivity extends AppCompatActivity
         navigationView.getMenu().findItem(R.id.nav_yahoomail).setVisible(SharedPref.getBool(this, "yahoomail", true));
         navigationView.getMenu().findItem(R.id.nav_mailru).setVisible(SharedPref.getBool(this, "mailru", true));
 
+        relativeLayoutWebView = (RelativeLayout) findViewById(R.id.relativeLayoutWebView);
         fab = (FloatingActionsMenu) findViewById(R.id.fab);
 
         clickafuera = (FrameLayout) findViewById(R.id.clickafuera);
