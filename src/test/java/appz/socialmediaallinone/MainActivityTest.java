@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -50,7 +51,7 @@ public class MainActivityTest {
     }
 
     static Menu drawerMenu(MainActivity activity) {
-        return ((android.support.design.widget.NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
+        return ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
     }
 
     static Fragment shownFragment(MainActivity activity) {
@@ -84,7 +85,6 @@ public class MainActivityTest {
             settle(drawer);
             assertTrue(drawer.isDrawerOpen(GravityCompat.START));
             drawerMenu(activity).performIdentifierAction(ids[i], 0);
-            ShadowLooper.idleMainLooper();
             settle(drawer);
 
             assertEquals(entries[i][0], activity.getSupportActionBar().getTitle());
