@@ -5,11 +5,13 @@ import static appz.socialmediaallinone.MainActivityTest.start;
 import static appz.socialmediaallinone.MainActivityTest.tapMenuItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static appz.socialmediaallinone.MainActivityTest.drawerMenu;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -17,9 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 /** A site's page: its back, forward and refresh items, and its offline view. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +33,37 @@ public class SitePageTest {
         ConnectivityManager connectivityManager = (ConnectivityManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivityManager).setActiveNetworkInfo(networkInfo);
+    }
+
+    /** The site page classes: Facebook's is MailRuFragment's, the other four hold their own copy. */
+    private static final int[] PAGES = {R.id.nav_facebook, R.id.nav_myspace, R.id.nav_odnoklassniki,
+            R.id.nav_omegle, R.id.nav_outlook};
+
+    private static WebView open(MainActivity activity, int entry) {
+        drawerMenu(activity).performIdentifierAction(entry, 0);
+        ShadowLooper.idleMainLooper();
+        return (WebView) activity.findViewById(R.id.webView);
+    }
+
+    @Test
+    public void backKeyGoesBackOnePagePerPress() {
+        MainActivity activity = start();
+        for (int entry : PAGES) {
+            WebView webView = open(activity, entry);
+            ShadowWebView page = shadowOf(webView);
+            page.pushEntryToHistory("https://example.com/1");
+            page.pushEntryToHistory("https://example.com/2");
+            page.pushEntryToHistory("https://example.com/3");
+
+            // Robolectric's WebView hands keys to no provider, so the key listener is called as
+            // View.dispatchKeyEvent calls it on a device: once for the key down, once for the up.
+            View.OnKeyListener keys = ReflectionHelpers.getField(
+                    ReflectionHelpers.getField(webView, "mListenerInfo"), "mOnKeyListener");
+            keys.onKey(webView, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            keys.onKey(webView, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+
+            assertEquals("https://example.com/2", webView.getUrl());
+        }
     }
 
     @Test

@@ -66,9 +66,9 @@ public class OdnoklassnikiFragment extends Fragment {
                     @Override
                     public boolean onKey(View v, int keyCode, KeyEvent event) {
                         boolean handled = false;
-                        // Back is consumed only while there is history. Returning false lets the
-                        // activity handle the key.
-                        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+                        // Back is consumed only on its key down while there is history, so one press
+                        // goes back one page. Returning false lets the activity handle the key.
+                        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && webView.canGoBack()) {
                             webView.goBack();
                             handled = true;
                         }
