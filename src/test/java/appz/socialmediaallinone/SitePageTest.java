@@ -67,6 +67,28 @@ public class SitePageTest {
     }
 
     @Test
+    public void refreshLoadsThePageThatWasOpenedOffline() {
+        NetworkInfo online = ((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        MainActivity activity = start();
+        String[] urls = new String[PAGES.length];
+        for (int i = 0; i < PAGES.length; i++) {
+            urls[i] = shadowOf(open(activity, PAGES[i])).getLastLoadedUrl();
+        }
+        for (int i = 0; i < PAGES.length; i++) {
+            setActiveNetwork(null);
+            open(activity, PAGES[i]);
+            setActiveNetwork(online);
+
+            tapMenuItem(activity, R.id.action_refresh);
+
+            assertEquals(urls[i], loadedUrl(activity));
+            assertEquals(View.GONE, activity.findViewById(R.id.imageView).getVisibility());
+            assertEquals(View.GONE, activity.findViewById(R.id.connection).getVisibility());
+        }
+    }
+
+    @Test
     public void pageControlsReachTheWebViewOnlyWhenOnline() {
         MainActivity activity = start();
         WebView webView = (WebView) activity.findViewById(R.id.webView);

@@ -36,8 +36,8 @@ public class OdnoklassnikiFragment extends Fragment {
     String url = "http://m.ok.ru/";
 
     /**
-     * Connectivity is checked only once, here. The url is loaded only when online; otherwise the
-     * offline image and message are shown instead.
+     * Connectivity is checked here, each time the view is built. The url is loaded only when online;
+     * otherwise the offline image and message are shown instead, until a refresh builds it again.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -177,7 +177,13 @@ public class OdnoklassnikiFragment extends Fragment {
 
             } else if (id == R.id.action_refresh) {
                 if (CheckNetwork.isInternetAvailable(getActivity())) {
-                    webView.reload();
+                    if (webView.getUrl() == null) {
+                        // Built offline, the view holds no page: building it again sets the WebView
+                        // up and loads the url.
+                        getFragmentManager().beginTransaction().detach(this).attach(this).commit();
+                    } else {
+                        webView.reload();
+                    }
                 } else {
                     Toast toast = Toast.makeText(getActivity(), getString(R.string.toast_no_connection), Toast.LENGTH_LONG);
                     toast.show();

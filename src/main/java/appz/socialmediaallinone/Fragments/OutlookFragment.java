@@ -36,8 +36,8 @@ public class OutlookFragment extends Fragment {
     String url = "https://outlook.com";
 
     /**
-     * Connectivity is checked only once, when the view is created. The url is loaded only on the
-     * online path.
+     * Connectivity is checked each time the view is created; a refresh creates it again when it was
+     * created offline. The url is loaded only on the online path.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -207,7 +207,13 @@ public class OutlookFragment extends Fragment {
  */
             } else if (id == R.id.action_refresh) {
                 if (CheckNetwork.isInternetAvailable(getActivity())) {
-                    webView.reload();
+                    if (webView.getUrl() == null) {
+                        // Built offline, the view holds no page: building it again sets the WebView
+                        // up and loads the url.
+                        getFragmentManager().beginTransaction().detach(this).attach(this).commit();
+                    } else {
+                        webView.reload();
+                    }
                 } else {
                     Toast toast = Toast.makeText(getActivity(), getString(R.string.toast_no_connection), Toast.LENGTH_LONG);
                     toast.show();
