@@ -1,11 +1,11 @@
 package appz.socialmediaallinone;
 
+import static appz.socialmediaallinone.MainActivityTest.drawerMenu;
 import static appz.socialmediaallinone.MainActivityTest.loadedUrl;
 import static appz.socialmediaallinone.MainActivityTest.start;
 import static appz.socialmediaallinone.MainActivityTest.tapMenuItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static appz.socialmediaallinone.MainActivityTest.drawerMenu;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
