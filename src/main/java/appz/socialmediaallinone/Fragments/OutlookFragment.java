@@ -97,11 +97,10 @@ public class OutlookFragment extends Fragment {
              */
                 webView.setWebViewClient(new WebViewClient());
                 webView.setWebChromeClient(new WebChromeClient());
-                CookieManager.getInstance();
 
                 // CookieManager is shared by all WebViews in the app, so this setting reaches the
                 // other fragments too.
-                android.webkit.CookieManager.getInstance().setAcceptCookie(true);
+                CookieManager.getInstance().setAcceptCookie(true);
                 // The page is laid out at its own viewport width, then zoomed out to fit the
                 // screen.
                 webView.getSettings().setLoadWithOverviewMode(true);
