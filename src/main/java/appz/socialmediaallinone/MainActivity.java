@@ -244,7 +244,7 @@ public class MainActivity extends AppCompatActivity
                 sharingIntent.setType("text/plain");
                 String shareBodyText = "https://play.google.com/store/apps/details?id=appz.socialmediaallinone";
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.message_download_app));
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBodyText);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBodyText);
                 // createChooser shows the app picker every time, even when the user has set a
                 // default app for ACTION_SEND.
                 startActivity(Intent.createChooser(sharingIntent, getString(R.string.share)));
