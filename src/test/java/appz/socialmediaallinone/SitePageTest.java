@@ -73,7 +73,8 @@ public class SitePageTest {
         MainActivity activity = start();
         String[] urls = new String[PAGES.length];
         for (int i = 0; i < PAGES.length; i++) {
-            urls[i] = shadowOf(open(activity, PAGES[i])).getLastLoadedUrl();
+            open(activity, PAGES[i]);
+            urls[i] = loadedUrl(activity);
         }
         for (int i = 0; i < PAGES.length; i++) {
             setActiveNetwork(null);
